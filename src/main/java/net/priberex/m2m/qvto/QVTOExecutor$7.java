@@ -1,0 +1,18 @@
+package net.priberex.m2m.qvto;
+
+import java.io.File;
+import java.io.FileFilter;
+
+class QVTOExecutor$7 implements FileFilter 
+{
+	final QVTOExecutor this$0;
+	QVTOExecutor$7(QVTOExecutor paramTransformationExecutor)
+	{
+		this.this$0 = paramTransformationExecutor;
+	}
+
+	public boolean accept(File paramFile)
+	{
+		return paramFile.isDirectory();
+	}
+}
