@@ -44,9 +44,9 @@ class QVTOExecutor$6 implements FileFilter
 		return new String(chars).intern();
 	}
 	
-	QVTOExecutor$6(QVTOExecutor paramTransformationExecutor)
+	QVTOExecutor$6(QVTOExecutor executor)
 	{
-		this.this$0 = paramTransformationExecutor;
+		this.this$0 = executor;
 	}
 
 	public boolean accept(File paramFile)

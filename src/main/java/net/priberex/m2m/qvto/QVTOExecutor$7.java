@@ -6,9 +6,9 @@ import java.io.FileFilter;
 class QVTOExecutor$7 implements FileFilter 
 {
 	final QVTOExecutor this$0;
-	QVTOExecutor$7(QVTOExecutor paramTransformationExecutor)
+	QVTOExecutor$7(QVTOExecutor executor)
 	{
-		this.this$0 = paramTransformationExecutor;
+		this.this$0 = executor;
 	}
 
 	public boolean accept(File paramFile)
