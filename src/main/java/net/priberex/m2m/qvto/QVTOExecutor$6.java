@@ -49,8 +49,8 @@ class QVTOExecutor$6 implements FileFilter
 		this.this$0 = executor;
 	}
 
-	public boolean accept(File paramFile)
+	public boolean accept(File file)
 	{
-		return paramFile.getAbsolutePath().endsWith(suffix);
+		return file.getAbsolutePath().endsWith(suffix);
 	}
 }

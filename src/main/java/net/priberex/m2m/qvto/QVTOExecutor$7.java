@@ -11,8 +11,8 @@ class QVTOExecutor$7 implements FileFilter
 		this.this$0 = executor;
 	}
 
-	public boolean accept(File paramFile)
+	public boolean accept(File file)
 	{
-		return paramFile.isDirectory();
+		return file.isDirectory();
 	}
 }
